@@ -49,7 +49,7 @@ public class SpecChecker {
 					// The zip file name, the package folder and the single source path are passed
 					// as they stand; the path is relative to the working directory.
 					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1",
-										"src/hw1/AirportVan.java");
+										"src/main/java/hw1/AirportVan.java");
 				}
 			
 			});
