@@ -11,6 +11,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.zip.ZipFile;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -67,11 +69,12 @@ public class GradingTest {
 	}
 
 	@Test
-	public void testAndZipStoresTheSourceUnderThePackageFolder() throws Exception {
+	public void runWithNoArgumentZipsTheProjectSourceUnderThePackageFolder() throws Exception {
 		String source = "src/main/java/hw1/AirportVan.java";
-		File zip = new File("SUBMIT_THIS_test.zip");
+		File zip = new File("SUBMIT_THIS_hw1.zip");
 		try {
-			SpecCheck.testAndZip(Sample.class, "SUBMIT_THIS_test", "hw1", source);
+			SpecChecker.main(new String[0]);
+			SwingUtilities.invokeAndWait(() -> { });
 			try (ZipFile z = new ZipFile(zip)) {
 				assertArrayEquals(Files.readAllBytes(Paths.get(source)),
 						z.getInputStream(z.getEntry("hw1/AirportVan.java")).readAllBytes());
