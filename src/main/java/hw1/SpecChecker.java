@@ -648,9 +648,9 @@ public class SpecChecker {
 	public void testHw1AirportVan() throws Exception {
 		try {
 			Class<?> cls = Class.forName("hw1.AirportVan");
-			// The expected modifier set 1 is Modifier.PUBLIC alone, and the test is exact
+			// The expected modifier set is Modifier.PUBLIC alone, and the test is exact
 			// equality. A public class that is also final or abstract therefore fails here.
-			Assert.assertTrue("The modifiers for class hw1.AirportVan are not correct. "+getModifierDiff(1,cls.getModifiers()),1==cls.getModifiers());
+			Assert.assertTrue("The modifiers for class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC,cls.getModifiers()),Modifier.PUBLIC==cls.getModifiers());
 		} catch (ClassNotFoundException e) {
 			Assert.fail("A class by the name of hw1.AirportVan could not be " +
 						"found. Check case, spelling, and that you created " +
@@ -694,7 +694,7 @@ public class SpecChecker {
 			try { ctor = Class.forName("hw1.AirportVan").getDeclaredConstructor(double.class, int.class, int.class, int.class); } catch (NoSuchMethodException e) { Assert.fail("You need a constructor in class hw1.AirportVan taking 4 arguments, having types double, int, int, int."); }
 			// The constructor must be public with no other modifier. The message turns
 			// "double.class, int.class, int.class, int.class" into "double, int, int, int".
-			Assert.assertTrue("The modifiers for constructor hw1.AirportVan("+getTypesList(ctor.getParameterTypes()).replaceAll(".class", "")+") are not correct. "+getModifierDiff(1,ctor.getModifiers()),1==ctor.getModifiers());
+			Assert.assertTrue("The modifiers for constructor hw1.AirportVan("+getTypesList(ctor.getParameterTypes()).replaceAll(".class", "")+") are not correct. "+getModifierDiff(Modifier.PUBLIC,ctor.getModifiers()),Modifier.PUBLIC==ctor.getModifiers());
 			exceptions = Arrays.asList(ctor.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -734,7 +734,7 @@ public class SpecChecker {
 					"has the wrong return type.", void.class, method.getReturnType());
 			// Each required method is held to the same exact-equality rule: it must be public and
 			// nothing else, so adding static, final or synchronized fails.
-			Assert.assertTrue("The modifiers for method drive(int, int) in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method drive(int, int) in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -754,7 +754,7 @@ public class SpecChecker {
 						"argument, having type int."); }
 			Assert.assertEquals("Your method waitAround(int) in class hw1.AirportVan " +
 					"has the wrong return type.", void.class, method.getReturnType());
-			Assert.assertTrue("The modifiers for method waitAround(int) in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method waitAround(int) in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -774,7 +774,7 @@ public class SpecChecker {
 						"arguments."); }
 			Assert.assertEquals("Your method pickUp() in class hw1.AirportVan " +
 					"has the wrong return type.", void.class, method.getReturnType());
-			Assert.assertTrue("The modifiers for method pickUp() in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method pickUp() in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -794,7 +794,7 @@ public class SpecChecker {
 						"argument, having type double."); }
 			Assert.assertEquals("Your method dropOff(double) in class hw1.AirportVan " +
 					"has the wrong return type.", void.class, method.getReturnType());
-			Assert.assertTrue("The modifiers for method dropOff(double) in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method dropOff(double) in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -814,7 +814,7 @@ public class SpecChecker {
 						"arguments."); }
 			Assert.assertEquals("Your method getRiderCount() in class hw1.AirportVan " +
 					"has the wrong return type.", int.class, method.getReturnType());
-			Assert.assertTrue("The modifiers for method getRiderCount() in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method getRiderCount() in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -834,7 +834,7 @@ public class SpecChecker {
 						"arguments."); }
 			Assert.assertEquals("Your method getTotalMiles() in class hw1.AirportVan " +
 					"has the wrong return type.", int.class, method.getReturnType());
-			Assert.assertTrue("The modifiers for method getTotalMiles() in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method getTotalMiles() in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -854,7 +854,7 @@ public class SpecChecker {
 						"arguments."); }
 			Assert.assertEquals("Your method getTotalTime() in class hw1.AirportVan " +
 					"has the wrong return type.", int.class, method.getReturnType());
-			Assert.assertTrue("The modifiers for method getTotalTime() in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method getTotalTime() in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -874,7 +874,7 @@ public class SpecChecker {
 						"arguments."); }
 			Assert.assertEquals("Your method getTotalPoints() in class hw1.AirportVan " +
 					"has the wrong return type.", int.class, method.getReturnType());
-			Assert.assertTrue("The modifiers for method getTotalPoints() in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method getTotalPoints() in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -894,7 +894,7 @@ public class SpecChecker {
 						"arguments."); }
 			Assert.assertEquals("Your method getTotalTips() in class hw1.AirportVan " +
 					"has the wrong return type.", double.class, method.getReturnType());
-			Assert.assertTrue("The modifiers for method getTotalTips() in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method getTotalTips() in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -914,7 +914,7 @@ public class SpecChecker {
 						"argument, having type double."); }
 			Assert.assertEquals("Your method getTotalPay(double) in class hw1.AirportVan " +
 					"has the wrong return type.", double.class, method.getReturnType());
-			Assert.assertTrue("The modifiers for method getTotalPay(double) in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method getTotalPay(double) in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
@@ -934,7 +934,7 @@ public class SpecChecker {
 						"argument, having type double."); }
 			Assert.assertEquals("Your method getAverageHourlyPay(double) in class hw1.AirportVan " +
 					"has the wrong return type.", double.class, method.getReturnType());
-			Assert.assertTrue("The modifiers for method getAverageHourlyPay(double) in class hw1.AirportVan are not correct. "+getModifierDiff(1, method.getModifiers()),1==method.getModifiers());
+			Assert.assertTrue("The modifiers for method getAverageHourlyPay(double) in class hw1.AirportVan are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()),Modifier.PUBLIC==method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList(new Class<?>[]{
 			});
