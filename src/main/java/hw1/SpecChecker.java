@@ -662,7 +662,6 @@ public class SpecChecker {
 		}
 
 		{
-			Field field =null;
 			LinkedList<Field> fields = new LinkedList<Field>();
 			for (Field actual : Class.forName("hw1.AirportVan").getDeclaredFields()) {
 				fields.add(actual);
